@@ -63,7 +63,7 @@ public class TerminalEvent extends AbstractModel {
     private Timestamp eventTime;
     // This value is not persisted, and nothing here keeps it in step with eventTime. Set both if a
     // caller needs the text form.
-    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss.fff", timezone = "GMT+8")
+    @JsonFormat(pattern = "yyyy-MM-dd HH:mm:ss.SSS", timezone = "GMT+8")
     @Transient
     private String eventTimeStr;
     @Column(name = "EVENT_STATE")
